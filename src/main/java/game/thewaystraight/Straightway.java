@@ -539,14 +539,15 @@ public class Straightway extends ActionBarActivity {
 
         public void run() {
 
-            // Adds the time banked by pause_btn to the current run. For example, 125000 ms gives
-            // secs 125, mins 2 and hr 0, then secs becomes 5, shown as 00:02:05.
+            // Adds the time banked by pause_btn to the current run. For example, 3725000 ms gives
+            // secs 3725, mins 62 and hr 1, then secs becomes 5 and mins 2, shown as 01:02:05.
             timeInMilliseconds = SystemClock.uptimeMillis() - startTime;
             updatedTime = timeSwapBuff + timeInMilliseconds;
             int secs = (int) (updatedTime / 1000);
             int mins = secs / 60;
             int hr = (mins / 60);
             secs = secs % 60;
+            mins = mins % 60;
             TextView durset = (TextView) findViewById(R.id.durset);
             durset.setText(""+String.format("%02d",hr)+":"+String.format("%02d", mins)+":"
                             + String.format("%02d", secs));
