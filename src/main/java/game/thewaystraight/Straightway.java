@@ -2150,15 +2150,15 @@ public class Straightway extends ActionBarActivity {
 												
 												return true;
 											}
-											else if (arr[0][1] == 2)
+											else if (arr[0][2] == 2)
 											{
 												g2.setBackgroundResource(R.drawable.comp);
 												g2.setTag("2");
 												g2.startAnimation(anim);
 												
 												// Clear the right place
-												g2.setBackgroundResource(R.drawable.trans);
-												g2.setTag("0");
+												g3.setBackgroundResource(R.drawable.trans);
+												g3.setTag("0");
 												
 												return true;
 											}
@@ -2753,15 +2753,15 @@ public class Straightway extends ActionBarActivity {
 
 								return true;
 						}
-						else if (arr[2][1] == 2)
+						else if (arr[2][2] == 2)
 						{
 								g5.setBackgroundResource(R.drawable.comp);
 								g5.setTag("2");
 								g5.startAnimation(anim);
 								
 								// Clear the right place
-								g8.setBackgroundResource(R.drawable.trans);
-								g8.setTag("0");
+								g9.setBackgroundResource(R.drawable.trans);
+								g9.setTag("0");
 
 								return true;
 						}
@@ -4746,12 +4746,12 @@ public class Straightway extends ActionBarActivity {
                                     g7.startAnimation(anim);
                                     return true;
                                 }
-                                else if (arr[2][1] == 0) {
+                                else if (arr[2][2] == 0) {
                                     g8.setBackgroundResource(R.drawable.trans);
                                     g8.setTag("0");
-                                    g8.setBackgroundResource(R.drawable.comp);
-                                    g8.setTag("2");
-                                    g8.startAnimation(anim);
+                                    g9.setBackgroundResource(R.drawable.comp);
+                                    g9.setTag("2");
+                                    g9.startAnimation(anim);
                                     return true;
                                 }
                             }
@@ -4764,12 +4764,12 @@ public class Straightway extends ActionBarActivity {
                                     g7.startAnimation(anim);
                                     return true;
                                 }
-                                else if (arr[2][1] == 0) {
+                                else if (arr[2][2] == 0) {
                                     g8.setBackgroundResource(R.drawable.trans);
                                     g8.setTag("0");
-                                    g8.setBackgroundResource(R.drawable.comp);
-                                    g8.setTag("2");
-                                    g8.startAnimation(anim);
+                                    g9.setBackgroundResource(R.drawable.comp);
+                                    g9.setTag("2");
+                                    g9.startAnimation(anim);
                                     return true;
                                 }
                                 else if (arr[1][1] == 0) {
@@ -4782,12 +4782,12 @@ public class Straightway extends ActionBarActivity {
                                 }
                             }
                             else  {
-                                if(arr[2][1] == 0) {
+                                if(arr[2][2] == 0) {
                                     g8.setBackgroundResource(R.drawable.trans);
                                     g8.setTag("0");
-                                    g8.setBackgroundResource(R.drawable.comp);
-                                    g8.setTag("2");
-                                    g8.startAnimation(anim);
+                                    g9.setBackgroundResource(R.drawable.comp);
+                                    g9.setTag("2");
+                                    g9.startAnimation(anim);
                                     return true;
                                 }
                                 else if(arr[1][1] == 0) {
