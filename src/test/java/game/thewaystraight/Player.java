@@ -7,10 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 import java.time.Duration;
 import org.robolectric.Robolectric;
@@ -82,6 +82,11 @@ final class Player {
 
 	/** A touch on cell "from" (1 to 9) starts the drag; the host drops it on cell "to". */
 	Player drag(int from, int to) {
+		// The screen is laid out before a player can touch it; the looper that would do it is not idled.
+		View screen = app.getWindow().getDecorView();
+		screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+		screen.layout(0, 0, 1080, 1920);
 		View source = view(CELLS[from - 1]);
 		source.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
 		DragEvent drop = DragEventBuilder.newBuilder()
@@ -90,13 +95,22 @@ final class Player {
 		return this;
 	}
 
-	/** Lets the clock run for the given time and its update run once. */
+	/**
+	 * Lets the clock run for the given time, then runs the main thread's tasks one at a time until
+	 * the clock's label changes: the clock reposts itself at once, so the looper never idles.
+	 */
 	void elapse(Duration time) {
 		ShadowSystemClock.advanceBy(time);
-		shadowOf(Looper.getMainLooper()).runOneTask();
+		String before = text(R.id.durset);
+		for (int n = 0; n < 100 && text(R.id.durset).equals(before); n++) {
+			shadowOf(Looper.getMainLooper()).runOneTask();
+		}
 	}
 
-	static long now() {
-		return SystemClock.uptimeMillis();
+	/** The resource that a view's background, or an image button's image, was made from. */
+	int image(int id) {
+		View view = view(id);
+		return shadowOf(view instanceof ImageButton ? ((ImageButton) view).getDrawable() : view.getBackground())
+				.getCreatedFromResId();
 	}
 }
