@@ -80,13 +80,17 @@ final class Player {
 		return tags.toString();
 	}
 
+	/** Lays the screen out at this size: the looper that would do it on a device is not idled. */
+	void layOut(int width, int height) {
+		View screen = app.getWindow().getDecorView();
+		screen.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+		screen.layout(0, 0, width, height);
+	}
+
 	/** A touch on cell "from" (1 to 9) starts the drag; the host drops it on cell "to". */
 	Player drag(int from, int to) {
-		// The screen is laid out before a player can touch it; the looper that would do it is not idled.
-		View screen = app.getWindow().getDecorView();
-		screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-		screen.layout(0, 0, 1080, 1920);
+		layOut(1080, 1920);
 		View source = view(CELLS[from - 1]);
 		source.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
 		DragEvent drop = DragEventBuilder.newBuilder()

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
 import android.view.Window;
 import java.time.Duration;
 import org.junit.Test;
@@ -24,6 +25,7 @@ public class StraightwayTest {
 		Player player = new Player();
 		assertEquals("1", player.view(R.id.mute).getTag());
 		assertTrue(player.app.mediaPlayer.isPlaying());
+		assertOnScreen(player, R.id.mute, R.id.play_btn, R.id.hw_to_play);
 		System.out.println("Welcome screen up: mute tag " + player.view(R.id.mute).getTag()
 				+ ", music playing " + player.app.mediaPlayer.isPlaying());
 
@@ -70,6 +72,9 @@ public class StraightwayTest {
 		assertEquals(R.drawable.unmute, player.image(R.id.mutein));
 		player.elapse(Duration.ofSeconds(3));
 		assertEquals("00:00:03", player.text(R.id.durset));
+		assertOnScreen(player, Player.CELLS);
+		assertOnScreen(player, R.id.p11, R.id.p12, R.id.p13, R.id.p21, R.id.p22, R.id.p23,
+				R.id.moveset, R.id.durset, R.id.mutein, R.id.newgame);
 	}
 
 	@Test
@@ -200,6 +205,20 @@ public class StraightwayTest {
 		player.controller.pause().stop();
 		assertFalse(player.app.mediaPlayer.isPlaying());
 		assertTrue(player.app.isFinishing());
+	}
+
+	/** Each view lies within a 480x800 screen, with a size above zero. */
+	private static void assertOnScreen(Player player, int... ids) {
+		player.layOut(480, 800);
+		for (int id : ids) {
+			View view = player.view(id);
+			int[] at = new int[2];
+			view.getLocationInWindow(at);
+			String name = player.app.getResources().getResourceEntryName(id);
+			assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+			assertTrue(name + " off screen at " + at[0] + "," + at[1], at[0] >= 0 && at[1] >= 0
+					&& at[0] + view.getWidth() <= 480 && at[1] + view.getHeight() <= 800);
+		}
 	}
 
 	private static void assertWelcomeStartedAgain(Player player) {
