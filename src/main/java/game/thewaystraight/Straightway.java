@@ -3920,7 +3920,7 @@ public class Straightway extends ActionBarActivity {
 					             return true;
 
 				 				}
-				 				else if(arr[2][1] == 2)
+				 				else if(arr[2][2] == 2)
 				 				{
 					            g5.setBackgroundResource(R.drawable.comp);
 
@@ -3928,9 +3928,9 @@ public class Straightway extends ActionBarActivity {
 
 					            g5.startAnimation(anim);
 
-					            g8.setBackgroundResource(R.drawable.trans);
+					            g9.setBackgroundResource(R.drawable.trans);
 					         
-					            g8.setTag("0");
+					            g9.setTag("0");
 					             return true;
 
 				 				}
@@ -6295,13 +6295,13 @@ public class Straightway extends ActionBarActivity {
                                 g7.startAnimation(anim);
                                 return true;
                             }
-                            else if(arr[2][1] == 0)//Bottom Middle Move To Move
+                            else if(arr[2][2] == 0)//Bottom Right Move To Move
                             {
                                 g8.setBackgroundResource(R.drawable.trans);
                                 g8.setTag("0");
-                                g8.setBackgroundResource(R.drawable.comp);
-                                g8.setTag("2");//Comp Number
-                                g8.startAnimation(anim);
+                                g9.setBackgroundResource(R.drawable.comp);
+                                g9.setTag("2");//Comp Number
+                                g9.startAnimation(anim);
                                 return true;
                             }
                         }
