@@ -161,6 +161,16 @@ public class Straightway extends ActionBarActivity {
 		mediaPlayer=MediaPlayer.create(Straightway.this, R.raw.kalimba);
 		btnclickmp=MediaPlayer.create(Straightway.this, R.raw.btn);
 		winmp=MediaPlayer.create(this,R.raw.result);
+		// After stop the player cannot start again until it is prepared. prepareAsync does that
+		// off the UI thread; once it is done, seekTo rewinds so the next start plays from the
+		// beginning.
+		mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener()
+		{
+			public void onPrepared(MediaPlayer mp)
+			{
+				mp.seekTo(0);
+			}
+		});
 		if(am.getRingerMode()==AudioManager.RINGER_MODE_NORMAL)
 		{
 			mediaPlayer.setLooping(true);
@@ -174,12 +184,8 @@ public class Straightway extends ActionBarActivity {
 			mute.setTag("0");
 			if(mediaPlayer.isPlaying())
 			{
-				// After stop the player cannot start again until it is prepared. prepareAsync does
-				// that off the UI thread, and seekTo rewinds so the next start plays from the
-				// beginning.
 				mediaPlayer.stop();
 				mediaPlayer.prepareAsync();
-				mediaPlayer.seekTo(0);
 			}
 		}
 		mute.setOnClickListener(new View.OnClickListener() 
@@ -199,7 +205,6 @@ public class Straightway extends ActionBarActivity {
 			{
 				mediaPlayer.stop();
 				mediaPlayer.prepareAsync();
-				mediaPlayer.seekTo(0);
 				mute.setImageResource(R.drawable.mute);
 				mute.setTag("0");
 			}
@@ -218,7 +223,6 @@ public class Straightway extends ActionBarActivity {
 			{
 				mediaPlayer.stop();
 				mediaPlayer.prepareAsync();
-				mediaPlayer.seekTo(0);
 			}
 		}
 	}
@@ -245,7 +249,6 @@ public class Straightway extends ActionBarActivity {
 				{
 					mediaPlayer.stop();
 					mediaPlayer.prepareAsync();
-					mediaPlayer.seekTo(0);
 				}
 			}
 			finish();
@@ -265,7 +268,6 @@ public class Straightway extends ActionBarActivity {
 				{
 					mediaPlayer.stop();
 					mediaPlayer.prepareAsync();
-					mediaPlayer.seekTo(0);
 					mute.setImageResource(R.drawable.mute);
 					mute.setTag("0");
 				}
@@ -278,7 +280,6 @@ public class Straightway extends ActionBarActivity {
 				{
 					mediaPlayer.stop();
 					mediaPlayer.prepareAsync();
-					mediaPlayer.seekTo(0);
 				}
 			}
 			
@@ -323,7 +324,6 @@ public class Straightway extends ActionBarActivity {
 				{
 					mediaPlayer.stop();
 					mediaPlayer.prepareAsync();
-					mediaPlayer.seekTo(0);
 				}
 			}
          finish();
@@ -475,7 +475,6 @@ public class Straightway extends ActionBarActivity {
 			{
 				mediaPlayer.stop();
 				mediaPlayer.prepareAsync();
-				mediaPlayer.seekTo(0);
 			}
 		}
 		mutein.setOnClickListener(new View.OnClickListener() 
@@ -488,7 +487,6 @@ public class Straightway extends ActionBarActivity {
 					{
 						mediaPlayer.stop();
 						mediaPlayer.prepareAsync();
-						mediaPlayer.seekTo(0);
 						mutein.setImageResource(R.drawable.mute);
 						mute.setTag("0");
 					}
@@ -508,7 +506,6 @@ public class Straightway extends ActionBarActivity {
 					{
 						mediaPlayer.stop();
 						mediaPlayer.prepareAsync();
-						mediaPlayer.seekTo(0);
 					}
 				}
 			}

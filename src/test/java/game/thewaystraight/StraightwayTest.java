@@ -16,6 +16,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** One test a job of the app, each started from the launcher activity and played by touch. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +39,13 @@ public class StraightwayTest {
 	@Test
 	public void musicOnOffOnWelcomeScreen() throws Exception {
 		Player player = new Player();
+		// As on a device, a call that the player's state does not allow puts it in its error state.
+		shadowOf(player.app.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 		player.click(R.id.mute);
 		assertEquals("0", player.view(R.id.mute).getTag());
 		assertEquals(R.drawable.mute, player.image(R.id.mute));
 		assertFalse(player.app.mediaPlayer.isPlaying());
+		shadowOf(Looper.getMainLooper()).idle();
 		player.click(R.id.mute);
 		assertEquals("1", player.view(R.id.mute).getTag());
 		assertEquals(R.drawable.unmute, player.image(R.id.mute));
