@@ -329,6 +329,14 @@ public class Straightway extends ActionBarActivity {
          finish();
          super.onStop();
      }
+
+	// Each start creates its three players, so each finished activity releases its own.
+	protected void onDestroy(){
+		mediaPlayer.release();
+		btnclickmp.release();
+		winmp.release();
+		super.onDestroy();
+	}
 	
 	public void hw_to_play(View v)
 	{
