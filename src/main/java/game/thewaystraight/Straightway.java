@@ -7029,7 +7029,7 @@ public class Straightway extends ActionBarActivity {
             init();
             Integer nComputerValue = 1;
             String strComputerKey = "";
-            String[] slpits = {};
+            String[] splits = {};
             //update rowlist
             for (int inx = 0; inx < 3; inx++) {
                 for (int jnx = 0; jnx < 3; jnx++) {
@@ -7056,9 +7056,9 @@ public class Straightway extends ActionBarActivity {
                 nSize = rowList[i].size();
                 // get(0) is read before the size test, so every row list must hold at least one
                 // key here. An empty list throws IndexOutOfBoundsException.
-                slpits = rowList[i].get(0).split(" ");
-                Integer firstindex = Integer.parseInt(slpits[0]);
-                Integer secondindex = Integer.parseInt(slpits[1]);
+                splits = rowList[i].get(0).split(" ");
+                Integer firstindex = Integer.parseInt(splits[0]);
+                Integer secondindex = Integer.parseInt(splits[1]);
                 // The test below checks the decimal text of the cell. Any value whose digits
                 // include a 0 passes, e.g. 10, not only 0 itself.
                 String strTemp = Integer.toString(arr[firstindex][secondindex]);
@@ -7176,9 +7176,9 @@ public class Straightway extends ActionBarActivity {
             while (i < 3) {
                 nSize = columnList[i].size();
                 // Like the row lists, each column list needs at least one key before get(0).
-                slpits = columnList[i].get(0).split(" ");
-                Integer firstindex = Integer.parseInt(slpits[0]);
-                Integer secondindex = Integer.parseInt(slpits[1]);
+                splits = columnList[i].get(0).split(" ");
+                Integer firstindex = Integer.parseInt(splits[0]);
+                Integer secondindex = Integer.parseInt(splits[1]);
                 String strTemp = Integer.toString(arr[firstindex][secondindex]);
 
                 if (nSize.equals(1) & strTemp.contains("0")) {
@@ -7283,11 +7283,11 @@ public class Straightway extends ActionBarActivity {
             //Check if there is a win Via diagonalLHSToRHSList
             nSize = diagonalLHSToRHSList.size();
             // The list must be non-empty here, because get(0) comes before the size test.
-            slpits = diagonalLHSToRHSList.get(0).split(" ");
+            splits = diagonalLHSToRHSList.get(0).split(" ");
             // These variables are declared at method scope and are reused for the other diagonal
             // below.
-            Integer firstindex = Integer.parseInt(slpits[0]);
-            Integer secondindex = Integer.parseInt(slpits[1]);
+            Integer firstindex = Integer.parseInt(splits[0]);
+            Integer secondindex = Integer.parseInt(splits[1]);
             String strTemp = Integer.toString(arr[firstindex][secondindex]);
 
             if (nSize.equals(1) & strTemp.contains("0")) {
@@ -7393,9 +7393,9 @@ public class Straightway extends ActionBarActivity {
             //Check if there is a win Via rhs diagonalRHSToLHSList
             nSize = diagonalRHSToLHSList.size();
             // The list must be non-empty here, for the same reason as the other checks.
-            slpits = diagonalRHSToLHSList.get(0).split(" ");
-            firstindex = Integer.parseInt(slpits[0]);
-            secondindex = Integer.parseInt(slpits[1]);
+            splits = diagonalRHSToLHSList.get(0).split(" ");
+            firstindex = Integer.parseInt(splits[0]);
+            secondindex = Integer.parseInt(splits[1]);
             // This reuses the same text test as above: any cell value containing the digit 0
             // passes.
             strTemp = Integer.toString(arr[firstindex][secondindex]);
