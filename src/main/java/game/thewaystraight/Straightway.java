@@ -101,7 +101,7 @@ public class Straightway extends ActionBarActivity {
 	 * g(r*3+c+1); for example arr[2][1] drives g8.
 	 */
 	Integer[][] arr;
-	TextView vv=null;
+	TextView turnView=null;
 	TextView movevalue=null;
 	Button play=null;
 	/**
@@ -133,10 +133,10 @@ public class Straightway extends ActionBarActivity {
 	int moves=0;
 	int playstat=0;
 	/**
-	 * Counter parsed from vv on each drop. Values up to 3 mean the user is still placing coins;
+	 * Counter parsed from turnView on each drop. Values up to 3 mean the user is still placing coins;
 	 * values above 3 mean coins are dragged.
 	 */
-	int text;
+	int turn;
 	InterstitialAd mInterstitialAd = null;
 	InterstitialAd fInterstitialAd = null;
 	@SuppressWarnings("deprecation")
@@ -417,7 +417,7 @@ public class Straightway extends ActionBarActivity {
 		anim.setRepeatMode(Animation.REVERSE);
 		anim.setRepeatCount(5);
 		
-		vv
+		turnView
 		= (TextView) findViewById(R.id.pplayer);
 		movevalue
 		= (TextView) findViewById(R.id.moveset);
@@ -822,35 +822,35 @@ public class Straightway extends ActionBarActivity {
 					g8.clearAnimation();
 					g9.clearAnimation();
 					txtview.clearAnimation();
-					// User_move has already incremented text, so 2, 3 and 4 mean the first, second
+					// User_move has already incremented turn, so 2, 3 and 4 mean the first, second
 					// and third coin was just placed. Only the matching p1x image is blanked; in
-					// the move phase text is above 4 and nothing changes.
-					if (text == 2) {
+					// the move phase turn is above 4 and nothing changes.
+					if (turn == 2) {
 						p13.setBackgroundResource(R.drawable.trans);
 					}
-					if (text == 3) {
+					if (turn == 3) {
 						p12.setBackgroundResource(R.drawable.trans);
 					}
-					if (text == 4) {
+					if (turn == 4) {
 						p11.setBackgroundResource(R.drawable.trans);
 					}
 
-					// For example, text 4 after the third placement shows 3 moves.
-					moves = text - 1;
+					// For example, turn 4 after the third placement shows 3 moves.
+					moves = turn - 1;
 					movevalue.setText(String.valueOf(moves));
-					// The p2x images are blanked only after this call returns, using text as it
+					// The p2x images are blanked only after this call returns, using turn as it
 					// stands then.
 					user_finished_move(v);
 
 					System.out.println("***User move successful COMP CALLED**");
 
-					if (text == 2) {
+					if (turn == 2) {
 						p23.setBackgroundResource(R.drawable.trans);
 					}
-					if (text == 3) {
+					if (turn == 3) {
 						p22.setBackgroundResource(R.drawable.trans);
 					}
-					if (text == 4) {
+					if (turn == 4) {
 						p21.setBackgroundResource(R.drawable.trans);
 					}
 
@@ -866,29 +866,29 @@ public class Straightway extends ActionBarActivity {
 
 		/**
 		 * Applies one user drop to the tags and the counter, and returns true only when the board
-		 * changed. Dropping an empty cell on itself places a coin while text is at most 3.
-		 * Dropping on another cell moves a coin once text is above 3. Any other drop leaves the
+		 * changed. Dropping an empty cell on itself places a coin while turn is at most 3.
+		 * Dropping on another cell moves a coin once turn is above 3. Any other drop leaves the
 		 * board unchanged and shows a message in userstat.
 		 */
 		public boolean User_move(View img, View v) {
 			boolean conditionNo = false;
 			userstat = (TextView) findViewById(R.id.textView2);
-			// Throws NumberFormatException if vv does not hold an integer.
-			text = Integer.valueOf((String) vv.getText());
+			// Throws NumberFormatException if turnView does not hold an integer.
+			turn = Integer.valueOf((String) turnView.getText());
 			if (v.getId() == img.getId() && v.getTag().equals("0")
 					&& img.getTag().equals("0")) {
 				ImageView tgt1 = (ImageView) v;
-				System.out.println("click:" + text);
-				// After the third placement text becomes 4, so a fourth placement is refused here.
-				if (text <= 3) {
+				System.out.println("click:" + turn);
+				// After the third placement turn becomes 4, so a fourth placement is refused here.
+				if (turn <= 3) {
 					System.out.println("click entered");
 					tgt1.setBackgroundResource(R.drawable.user);
 					tgt1.setTag("1");
-					text = text + 1;
-					System.out.println("click:" + text + String.valueOf(text));
-					vv.setText(String.valueOf(text));
+					turn = turn + 1;
+					System.out.println("click:" + turn + String.valueOf(turn));
+					turnView.setText(String.valueOf(turn));
 					System.out.println("click:"
-							+ (String) vv.getText());
+							+ (String) turnView.getText());
 					conditionNo = true;
 				}
 
@@ -897,7 +897,7 @@ public class Straightway extends ActionBarActivity {
 					userstat.setText("Your 3 coins are already placed");
 					conditionNo = false;
 				}
-			} else if (v.getId() != img.getId() && text > 3) {
+			} else if (v.getId() != img.getId() && turn > 3) {
 				ImageView src1 = (ImageView) img;
 				ImageView tgt1 = (ImageView) v;
 				String start = img.getTag().toString();
@@ -912,8 +912,8 @@ public class Straightway extends ActionBarActivity {
 
 						tgt1.setBackgroundResource(R.drawable.user);
 						tgt1.setTag("1");
-						text = text + 1;
-						vv.setText(String.valueOf(text));
+						turn = turn + 1;
+						turnView.setText(String.valueOf(turn));
 						conditionNo = true;
 					}
 
