@@ -871,7 +871,7 @@ public class Straightway extends ActionBarActivity {
 		 * board unchanged and shows a message in userstat.
 		 */
 		public boolean User_move(View img, View v) {
-			boolean conditionNo = false;
+			boolean boardChanged = false;
 			userstat = (TextView) findViewById(R.id.textView2);
 			// Throws NumberFormatException if turnView does not hold an integer.
 			turn = Integer.valueOf((String) turnView.getText());
@@ -889,24 +889,24 @@ public class Straightway extends ActionBarActivity {
 					turnView.setText(String.valueOf(turn));
 					System.out.println("click:"
 							+ (String) turnView.getText());
-					conditionNo = true;
+					boardChanged = true;
 				}
 
 				else {
 					userstat.setVisibility(View.VISIBLE);
 					userstat.setText("Your 3 coins are already placed");
-					conditionNo = false;
+					boardChanged = false;
 				}
 			} else if (v.getId() != img.getId() && turn > 3) {
 				ImageView src1 = (ImageView) img;
 				ImageView tgt1 = (ImageView) v;
-				String start = img.getTag().toString();
-				String start1 = v.getTag().toString();
+				String sourceTag = img.getTag().toString();
+				String targetTag = v.getTag().toString();
 				// Adjacency is checked before occupancy, so a drag to a non-adjacent cell reports
 				// the adjacency message even when the source is not a user coin.
 				if (logic_move(img, v)) { // if drag performed correctly
 
-					if (start.equals("1") && start1.equals("0")) {
+					if (sourceTag.equals("1") && targetTag.equals("0")) {
 						src1.setBackgroundResource(R.drawable.trans);
 						src1.setTag("0");
 
@@ -914,28 +914,28 @@ public class Straightway extends ActionBarActivity {
 						tgt1.setTag("1");
 						turn = turn + 1;
 						turnView.setText(String.valueOf(turn));
-						conditionNo = true;
+						boardChanged = true;
 					}
 
 					else {
 						userstat.setVisibility(View.VISIBLE);
 						userstat.setText("Incorrect move");
-						conditionNo = false;
+						boardChanged = false;
 					}
 				}
 
 				else {
 					userstat.setVisibility(View.VISIBLE);
 					userstat.setText("Coin can be dragged only to adjacent points");
-					conditionNo = false;
+					boardChanged = false;
 
 				}
 			} else {
 				userstat.setVisibility(View.VISIBLE);
 				userstat.setText("Drag only your coin after 3 coins are placed");
-				conditionNo = false;
+				boardChanged = false;
 			}
-			return conditionNo;
+			return boardChanged;
 
 		}
 
