@@ -520,7 +520,7 @@ public class Straightway extends ActionBarActivity {
 		});
 	}
 
-	private void pause_btn() {
+	private void pauseTimer() {
         // Banks the running time and stops the label updates, so the last shown time stays on
         // screen after a win.
         timeSwapBuff += timeInMilliseconds;
@@ -544,7 +544,7 @@ public class Straightway extends ActionBarActivity {
 
         public void run() {
 
-            // Adds the time banked by pause_btn to the current run. For example, 3725000 ms gives
+            // Adds the time banked by pauseTimer to the current run. For example, 3725000 ms gives
             // secs 3725, mins 62 and hr 1, then secs becomes 5 and mins 2, shown as 01:02:05.
             timeInMilliseconds = SystemClock.uptimeMillis() - startTime;
             updatedTime = timeSwapBuff + timeInMilliseconds;
@@ -557,7 +557,7 @@ public class Straightway extends ActionBarActivity {
             durset.setText(""+String.format("%02d",hr)+":"+String.format("%02d", mins)+":"
                             + String.format("%02d", secs));
             // A zero delay reposts at once, so the label refreshes on every pass of the main
-            // thread until pause_btn removes the callback.
+            // thread until pauseTimer removes the callback.
             customHandler.postDelayed(this, 0);
         }
 
@@ -589,7 +589,7 @@ public class Straightway extends ActionBarActivity {
 	}
 	
 	
-	public void king_change(View v)
+	public void endGameIfWon(View v)
 	{
 		String player;
 		
@@ -598,18 +598,18 @@ public class Straightway extends ActionBarActivity {
 		if((txtview.getText().toString().equals("You won the game.")))
 		{
 			player="user";
-			pause_btn();
-			bitmap_check(v,player);
+			pauseTimer();
+			showWinner(v,player);
 		}
 		if((txtview.getText().toString().equals("Computer won the game.")))
 		{
 			player="comp";
-			pause_btn();
-			bitmap_check(v,player);
+			pauseTimer();
+			showWinner(v,player);
 		}
 	}
 	
-	public void bitmap_check(View v,String player)
+	public void showWinner(View v,String player)
 	{
 		ImageView[] IMGS={g1,g2,g3,g4,g5,g6,
 				g7,g8,g9};
@@ -6378,8 +6378,8 @@ public class Straightway extends ActionBarActivity {
 				// Checks run in priority order and the first that returns true ends the turn, so a
 				// finished game is reported before any strategy moves a piece;
 				// simplyMoveLetUserWin runs only when every check fails.
-				if (checkUserWon(v))		 { ((Button) findViewById(R.id.button3)).setText("userwon6");  TextView txtview=(TextView)findViewById(R.id.textView2); String msg = "You won the game."; txtview.setText(msg); king_change(finview); }
-				else if (checkComputerWillWin(v)) { ((Button) findViewById(R.id.button3)).setText("compwillwin"); TextView txtview=(TextView)findViewById(R.id.textView2); String msg = "Computer won the game."; txtview.setText(msg); king_change(finview); }
+				if (checkUserWon(v))		 { ((Button) findViewById(R.id.button3)).setText("userwon6");  TextView txtview=(TextView)findViewById(R.id.textView2); String msg = "You won the game."; txtview.setText(msg); endGameIfWon(finview); }
+				else if (checkComputerWillWin(v)) { ((Button) findViewById(R.id.button3)).setText("compwillwin"); TextView txtview=(TextView)findViewById(R.id.textView2); String msg = "Computer won the game."; txtview.setText(msg); endGameIfWon(finview); }
 				else if (checkUserWillWinInNextStep(v)) { ((Button) findViewById(R.id.button3)).setText("checkUserWillWinInNextStep"); }
 				else if (checkUserWillWinIfTwoMoved(v)) { ((Button) findViewById(R.id.button3)).setText("checkUserWillWinIfTwoMoved"); }
 				else if (lockUser(v)) { ((Button) findViewById(R.id.button3)).setText("lockUser"); }
@@ -6742,7 +6742,7 @@ public class Straightway extends ActionBarActivity {
 					txtview.setText(strMsg);
 					// arr is not written in this method. Only the view's tag and background record
 					// the new computer cell.
-					king_change(finview);
+					endGameIfWon(finview);
 					return true;
 				}
 				else
@@ -6835,7 +6835,7 @@ public class Straightway extends ActionBarActivity {
 					TextView txtview = (TextView)findViewById(R.id.textView2);
 					String strMsg = "Computer won the game.";
 					txtview.setText(strMsg);
-					king_change(finview);
+					endGameIfWon(finview);
 					return true;
 				}
 				else
@@ -6923,7 +6923,7 @@ public class Straightway extends ActionBarActivity {
 				TextView txtview = (TextView)findViewById(R.id.textView2);
 				String strMsg = "Computer won the game.";
 				txtview.setText(strMsg);
-				king_change(finview);
+				endGameIfWon(finview);
 				return true;
 			}
 			//Step4: right to left diagonal.
@@ -7014,7 +7014,7 @@ public class Straightway extends ActionBarActivity {
 				String strMsg = "Computer won the game.";
 				txtview.setText(strMsg);
 				
-				king_change(finview);
+				endGameIfWon(finview);
 				return true;
 			}
 			return false;
@@ -7511,7 +7511,7 @@ public class Straightway extends ActionBarActivity {
                     TextView txtview =(TextView)findViewById(R.id.textView2);
                     String strMsg = "You won the game.";
                     txtview.setText(strMsg);
-                    king_change(finview);
+                    endGameIfWon(finview);
                     // Returns at the first empty line, so the lists checked later are left
                     // unpruned in this call.
                     return true;
@@ -7542,7 +7542,7 @@ public class Straightway extends ActionBarActivity {
                     TextView txtview =(TextView)findViewById(R.id.textView2);
                     String strMsg = "You won the game.";
                     txtview.setText(strMsg);
-                    king_change(finview);
+                    endGameIfWon(finview);
                     return true;
                 }else{
                     i++;
@@ -7565,7 +7565,7 @@ public class Straightway extends ActionBarActivity {
                 TextView txtview =(TextView)findViewById(R.id.textView2);
                 String strMsg = "You won the game.";
                 txtview.setText(strMsg);
-                king_change(finview);
+                endGameIfWon(finview);
                 return true;
             }
 
@@ -7594,7 +7594,7 @@ public class Straightway extends ActionBarActivity {
                 TextView txtview =(TextView)findViewById(R.id.textView2);
                 String strMsg = "You won the game.";
                 txtview.setText(strMsg);
-                king_change(finview);
+                endGameIfWon(finview);
                 return true;
             }
             return false;
