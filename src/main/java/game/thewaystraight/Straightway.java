@@ -591,21 +591,17 @@ public class Straightway extends ActionBarActivity {
 	
 	public void endGameIfWon(View v)
 	{
-		String player;
-		
 		// Only these exact texts in textView2 end the game. Any other text leaves the clock
 		// running and the board enabled.
 		if((txtview.getText().toString().equals("You won the game.")))
 		{
-			player="user";
 			pauseTimer();
-			showWinner(v,player);
+			showWinner(v,"user");
 		}
 		if((txtview.getText().toString().equals("Computer won the game.")))
 		{
-			player="comp";
 			pauseTimer();
-			showWinner(v,player);
+			showWinner(v,"comp");
 		}
 	}
 	
@@ -615,13 +611,13 @@ public class Straightway extends ActionBarActivity {
 				g7,g8,g9};
 		TextView result =(TextView) findViewById(R.id.textView2);
 		result.setVisibility(View.VISIBLE);
-		result.setShadowLayer(10, 3, 3, (int)(0xff6a8f00));
+		result.setShadowLayer(10, 3, 3, 0xff6a8f00);
 		result.setTextSize(15);
 		result.setBackgroundColor(0x80ffffff);
 
 		if(player.equals("user"))
 		{
-			result.setTextColor((int)(0xff6c2dc7));
+			result.setTextColor(0xff6c2dc7);
 			result.setText("Kudos!!! You Won in "+moves+" moves.");
 			if((am.getRingerMode()==AudioManager.RINGER_MODE_NORMAL)&&(mute.getTag().toString().equals("1")))
 			{
@@ -649,7 +645,7 @@ public class Straightway extends ActionBarActivity {
 		
 		if(player.equals("comp"))
 		{
-			result.setTextColor((int)(0xfffb0f26));
+			result.setTextColor(0xfffb0f26);
 			result.setText("Sorry!!! You Lost.");
 			if((am.getRingerMode()==AudioManager.RINGER_MODE_NORMAL)&&(mute.getTag().toString().equals("1")))
 			{
@@ -888,7 +884,7 @@ public class Straightway extends ActionBarActivity {
 					System.out.println("click:" + turn + String.valueOf(turn));
 					turnView.setText(String.valueOf(turn));
 					System.out.println("click:"
-							+ (String) turnView.getText());
+							+ turnView.getText());
 					boardChanged = true;
 				}
 
@@ -3987,7 +3983,6 @@ public class Straightway extends ActionBarActivity {
             // it, arr, winningTwoList and g1..g9 must all be non-null; otherwise the first use
             // below throws NullPointerException.
             init();
-            Integer computerScore = 1;
             //Random number between 0 and n-1 = nextInt(n);
             Random rand = new Random();
             // The same ran serves every piece scanned in this call. It decides which neighbour
@@ -4010,8 +4005,7 @@ public class Straightway extends ActionBarActivity {
                         // The label is set as soon as any computer cell is seen, before the code
                         // knows whether that piece can move. So a call that ends up returning
                         // false can still have changed button3's text.
-                        Button b3 = (Button) findViewById(R.id.button3);
-                        b3.setText("MoveTo");
+                        ((Button) findViewById(R.id.button3)).setText("MoveTo");
                         // Builds the key checked against winningTwoList; arr[1][2] gives "1 2". A
                         // cell whose key is listed matches none of the branches below and falls
                         // through to the next cell. That piece is never moved.
@@ -6378,8 +6372,8 @@ public class Straightway extends ActionBarActivity {
 				// Checks run in priority order and the first that returns true ends the turn, so a
 				// finished game is reported before any strategy moves a piece;
 				// simplyMoveLetUserWin runs only when every check fails.
-				if (checkUserWon(v))		 { ((Button) findViewById(R.id.button3)).setText("userwon6");  TextView txtview=(TextView)findViewById(R.id.textView2); String msg = "You won the game."; txtview.setText(msg); endGameIfWon(finview); }
-				else if (checkComputerWillWin(v)) { ((Button) findViewById(R.id.button3)).setText("compwillwin"); TextView txtview=(TextView)findViewById(R.id.textView2); String msg = "Computer won the game."; txtview.setText(msg); endGameIfWon(finview); }
+				if (checkUserWon(v))		 { ((Button) findViewById(R.id.button3)).setText("userwon6");  txtview.setText("You won the game."); endGameIfWon(finview); }
+				else if (checkComputerWillWin(v)) { ((Button) findViewById(R.id.button3)).setText("compwillwin"); txtview.setText("Computer won the game."); endGameIfWon(finview); }
 				else if (checkUserWillWinInNextStep(v)) { ((Button) findViewById(R.id.button3)).setText("checkUserWillWinInNextStep"); }
 				else if (checkUserWillWinIfTwoMoved(v)) { ((Button) findViewById(R.id.button3)).setText("checkUserWillWinIfTwoMoved"); }
 				else if (lockUser(v)) { ((Button) findViewById(R.id.button3)).setText("lockUser"); }
@@ -6735,11 +6729,8 @@ public class Straightway extends ActionBarActivity {
 						g9.setTag("2");
 						g9.startAnimation(anim);
 					}
-					// This local hides the txtview field, and the field is left unchanged. The
-					// message and the return of true happen even if no view matched above.
-					TextView txtview = (TextView)findViewById(R.id.textView2);
-					String strMsg = "Computer won the game.";
-					txtview.setText(strMsg);
+					// The message and the return of true happen even if no view matched above.
+					txtview.setText("Computer won the game.");
 					// arr is not written in this method. Only the view's tag and background record
 					// the new computer cell.
 					endGameIfWon(finview);
@@ -6832,9 +6823,7 @@ public class Straightway extends ActionBarActivity {
 						g9.setTag("2");
 						g9.startAnimation(anim);
 					}
-					TextView txtview = (TextView)findViewById(R.id.textView2);
-					String strMsg = "Computer won the game.";
-					txtview.setText(strMsg);
+					txtview.setText("Computer won the game.");
 					endGameIfWon(finview);
 					return true;
 				}
@@ -6920,9 +6909,7 @@ public class Straightway extends ActionBarActivity {
 					g9.setTag("2");
 					g9.startAnimation(anim);
 				}
-				TextView txtview = (TextView)findViewById(R.id.textView2);
-				String strMsg = "Computer won the game.";
-				txtview.setText(strMsg);
+				txtview.setText("Computer won the game.");
 				endGameIfWon(finview);
 				return true;
 			}
@@ -7010,9 +6997,7 @@ public class Straightway extends ActionBarActivity {
 					g9.setTag("2");
 					g9.startAnimation(anim);
 				}
-				TextView txtview = (TextView)findViewById(R.id.textView2);
-				String strMsg = "Computer won the game.";
-				txtview.setText(strMsg);
+				txtview.setText("Computer won the game.");
 				
 				endGameIfWon(finview);
 				return true;
@@ -7066,10 +7051,9 @@ public class Straightway extends ActionBarActivity {
                 // Both operands are already computed, so using & instead of && changes nothing. A
                 // row qualifies only when exactly one key is left.
                 if (nSize.equals(1) & strTemp.contains("0")) {
-                    Button b3 = (Button) findViewById(R.id.button3);
                     // The button text is set before the tag check, so it changes even when that
                     // check fails and no move is made.
-                    b3.setText("UWWINMrow wise");
+                    ((Button) findViewById(R.id.button3)).setText("UWWINMrow wise");
                     // The branch picks gN with N = row*3 + col + 1. For example, (0,0) gives g1,
                     // (1,2) gives g6 and (2,2) gives g9.
                     if (firstindex.equals(0) && secondindex.equals(0)) {
@@ -7182,8 +7166,7 @@ public class Straightway extends ActionBarActivity {
                 String strTemp = Integer.toString(arr[firstindex][secondindex]);
 
                 if (nSize.equals(1) & strTemp.contains("0")) {
-                    Button b3 = (Button) findViewById(R.id.button3);
-                    b3.setText("column wise");
+                    ((Button) findViewById(R.id.button3)).setText("column wise");
 
                     if (firstindex.equals(0) && secondindex.equals(0)) {
                         if (g1.getTag().toString().equals("0")) {
@@ -7291,8 +7274,7 @@ public class Straightway extends ActionBarActivity {
             String strTemp = Integer.toString(arr[firstindex][secondindex]);
 
             if (nSize.equals(1) & strTemp.contains("0")) {
-                Button b3 = (Button) findViewById(R.id.button3);
-                b3.setText("lhs wise");
+                ((Button) findViewById(R.id.button3)).setText("lhs wise");
 
 
                 if (firstindex.equals(0) && secondindex.equals(0)) {
@@ -7401,8 +7383,7 @@ public class Straightway extends ActionBarActivity {
             strTemp = Integer.toString(arr[firstindex][secondindex]);
 
             if (nSize.equals(1) & strTemp.contains("0")) {
-                Button b3 = (Button) findViewById(R.id.button3);
-                b3.setText("rhs wise");
+                ((Button) findViewById(R.id.button3)).setText("rhs wise");
 
 
                 if (firstindex.equals(0) && secondindex.equals(0)) {
@@ -7508,9 +7489,7 @@ public class Straightway extends ActionBarActivity {
             while(i < 3){
                 Integer nSize = rowList[i].size();
                 if(nSize.equals(0)){
-                    TextView txtview =(TextView)findViewById(R.id.textView2);
-                    String strMsg = "You won the game.";
-                    txtview.setText(strMsg);
+                    txtview.setText("You won the game.");
                     endGameIfWon(finview);
                     // Returns at the first empty line, so the lists checked later are left
                     // unpruned in this call.
@@ -7539,9 +7518,7 @@ public class Straightway extends ActionBarActivity {
             while(i < 3){
                 Integer nSize = columnList[i].size();
                 if(nSize.equals(0)){
-                    TextView txtview =(TextView)findViewById(R.id.textView2);
-                    String strMsg = "You won the game.";
-                    txtview.setText(strMsg);
+                    txtview.setText("You won the game.");
                     endGameIfWon(finview);
                     return true;
                 }else{
@@ -7562,9 +7539,7 @@ public class Straightway extends ActionBarActivity {
             }
             Integer nSize = diagonalLHSToRHSList.size();
             if(nSize.equals(0)){
-                TextView txtview =(TextView)findViewById(R.id.textView2);
-                String strMsg = "You won the game.";
-                txtview.setText(strMsg);
+                txtview.setText("You won the game.");
                 endGameIfWon(finview);
                 return true;
             }
@@ -7591,9 +7566,7 @@ public class Straightway extends ActionBarActivity {
 
             Integer nSize1 = diagonalRHSToLHSList.size();
             if(nSize1.equals(0)){
-                TextView txtview =(TextView)findViewById(R.id.textView2);
-                String strMsg = "You won the game.";
-                txtview.setText(strMsg);
+                txtview.setText("You won the game.");
                 endGameIfWon(finview);
                 return true;
             }
