@@ -253,9 +253,9 @@ public class Straightway extends ActionBarActivity {
 			}
 			finish();
 			super.onStop();
-			Intent intent = new Intent("android.intent.action.MAIN");
+			Intent intent = new Intent(Intent.ACTION_MAIN);
 	        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-	        intent.addCategory("android.intent.category.HOME");
+	        intent.addCategory(Intent.CATEGORY_HOME);
 	        startActivity(intent);
 	        android.os.Process.killProcess(android.os.Process.myPid());
 		}
