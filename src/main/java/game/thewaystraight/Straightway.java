@@ -81,7 +81,7 @@ public class Straightway extends ActionBarActivity {
 	ImageView p23;
 	Button btn1=null;
 	Button okbtn;
-	TextView txtview=null;
+	TextView statusView=null;
 	TextView userstat;
 	/**
 	 * One shared Animation object, restarted on whichever view receives a computer piece. The cell
@@ -439,7 +439,7 @@ public class Straightway extends ActionBarActivity {
 		p23 = (ImageView) findViewById(R.id.p23);		
 		btn1=(Button)findViewById(R.id.button3);
 		
-		txtview=(TextView)findViewById(R.id.textView2);
+		statusView=(TextView)findViewById(R.id.textView2);
 		MyDragEventListener myDragEventListener = new MyDragEventListener();
 		
 		g1.setOnTouchListener(sourceButtonsOnTouchListener);
@@ -593,12 +593,12 @@ public class Straightway extends ActionBarActivity {
 	{
 		// Only these exact texts in textView2 end the game. Any other text leaves the clock
 		// running and the board enabled.
-		if((txtview.getText().toString().equals("You won the game.")))
+		if((statusView.getText().toString().equals("You won the game.")))
 		{
 			pauseTimer();
 			showWinner(v,"user");
 		}
-		if((txtview.getText().toString().equals("Computer won the game.")))
+		if((statusView.getText().toString().equals("Computer won the game.")))
 		{
 			pauseTimer();
 			showWinner(v,"comp");
@@ -795,14 +795,14 @@ public class Straightway extends ActionBarActivity {
 
 			// Only drops are handled; every other action falls through to return true.
 			case DragEvent.ACTION_DROP:
-				txtview.setText("Game Started");
+				statusView.setText("Game Started");
 
 				if (User_move(img, v)) {
 					// The click sound plays only while the mute button's tag is "1".
 					if (mute.getTag().toString().equals("1")) {
 						btnclickmp.start();
 					}
-					txtview.setVisibility(View.INVISIBLE);
+					statusView.setVisibility(View.INVISIBLE);
 
 					System.out.println("***User move successful**");
 
@@ -817,7 +817,7 @@ public class Straightway extends ActionBarActivity {
 					g7.clearAnimation();
 					g8.clearAnimation();
 					g9.clearAnimation();
-					txtview.clearAnimation();
+					statusView.clearAnimation();
 					// User_move has already incremented turn, so 2, 3 and 4 mean the first, second
 					// and third coin was just placed. Only the matching p1x image is blanked; in
 					// the move phase turn is above 4 and nothing changes.
@@ -6372,8 +6372,8 @@ public class Straightway extends ActionBarActivity {
 				// Checks run in priority order and the first that returns true ends the turn, so a
 				// finished game is reported before any strategy moves a piece;
 				// simplyMoveLetUserWin runs only when every check fails.
-				if (checkUserWon(v))		 { ((Button) findViewById(R.id.button3)).setText("userwon6");  txtview.setText("You won the game."); endGameIfWon(finview); }
-				else if (checkComputerWillWin(v)) { ((Button) findViewById(R.id.button3)).setText("compwillwin"); txtview.setText("Computer won the game."); endGameIfWon(finview); }
+				if (checkUserWon(v))		 { ((Button) findViewById(R.id.button3)).setText("userwon6");  statusView.setText("You won the game."); endGameIfWon(finview); }
+				else if (checkComputerWillWin(v)) { ((Button) findViewById(R.id.button3)).setText("compwillwin"); statusView.setText("Computer won the game."); endGameIfWon(finview); }
 				else if (checkUserWillWinInNextStep(v)) { ((Button) findViewById(R.id.button3)).setText("checkUserWillWinInNextStep"); }
 				else if (checkUserWillWinIfTwoMoved(v)) { ((Button) findViewById(R.id.button3)).setText("checkUserWillWinIfTwoMoved"); }
 				else if (lockUser(v)) { ((Button) findViewById(R.id.button3)).setText("lockUser"); }
@@ -6730,7 +6730,7 @@ public class Straightway extends ActionBarActivity {
 						g9.startAnimation(anim);
 					}
 					// The message and the return of true happen even if no view matched above.
-					txtview.setText("Computer won the game.");
+					statusView.setText("Computer won the game.");
 					// arr is not written in this method. Only the view's tag and background record
 					// the new computer cell.
 					endGameIfWon(finview);
@@ -6823,7 +6823,7 @@ public class Straightway extends ActionBarActivity {
 						g9.setTag("2");
 						g9.startAnimation(anim);
 					}
-					txtview.setText("Computer won the game.");
+					statusView.setText("Computer won the game.");
 					endGameIfWon(finview);
 					return true;
 				}
@@ -6909,7 +6909,7 @@ public class Straightway extends ActionBarActivity {
 					g9.setTag("2");
 					g9.startAnimation(anim);
 				}
-				txtview.setText("Computer won the game.");
+				statusView.setText("Computer won the game.");
 				endGameIfWon(finview);
 				return true;
 			}
@@ -6997,7 +6997,7 @@ public class Straightway extends ActionBarActivity {
 					g9.setTag("2");
 					g9.startAnimation(anim);
 				}
-				txtview.setText("Computer won the game.");
+				statusView.setText("Computer won the game.");
 				
 				endGameIfWon(finview);
 				return true;
@@ -7489,7 +7489,7 @@ public class Straightway extends ActionBarActivity {
             while(i < 3){
                 Integer nSize = rowList[i].size();
                 if(nSize.equals(0)){
-                    txtview.setText("You won the game.");
+                    statusView.setText("You won the game.");
                     endGameIfWon(finview);
                     // Returns at the first empty line, so the lists checked later are left
                     // unpruned in this call.
@@ -7518,7 +7518,7 @@ public class Straightway extends ActionBarActivity {
             while(i < 3){
                 Integer nSize = columnList[i].size();
                 if(nSize.equals(0)){
-                    txtview.setText("You won the game.");
+                    statusView.setText("You won the game.");
                     endGameIfWon(finview);
                     return true;
                 }else{
@@ -7539,7 +7539,7 @@ public class Straightway extends ActionBarActivity {
             }
             Integer nSize = diagonalLHSToRHSList.size();
             if(nSize.equals(0)){
-                txtview.setText("You won the game.");
+                statusView.setText("You won the game.");
                 endGameIfWon(finview);
                 return true;
             }
@@ -7566,7 +7566,7 @@ public class Straightway extends ActionBarActivity {
 
             Integer nSize1 = diagonalRHSToLHSList.size();
             if(nSize1.equals(0)){
-                txtview.setText("You won the game.");
+                statusView.setText("You won the game.");
                 endGameIfWon(finview);
                 return true;
             }
